@@ -13,6 +13,7 @@ import java.awt.image.BufferedImage;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.concurrent.Callable;
+import java.util.function.DoubleUnaryOperator;
 
 import javax.swing.JFrame;
 import javax.swing.WindowConstants;
@@ -31,12 +32,14 @@ public class TrigoTest
   static final int ORANGE=Color.ORANGE.getRGB(), BLEU=Color.BLUE.getRGB(), VERT=Color.GREEN.getRGB(),
                    ROUGE=Color.RED.getRGB(), NOIR=Color.BLACK.getRGB();
   static Frame[] cadres;
+  static Component panneau1; // le panneau trigo1, qui reçoit la souris
 
   @BeforeClass
   public static void ouvre() throws Exception
   { trigo.main(new String[0]);
     attend(() -> trigo1.img!=null && trigo2.img!=null && trigo3.img!=null && trigo4.img!=null);
     cadres=Arrays.stream(Frame.getFrames()).sorted(Comparator.comparing(Frame::getTitle)).toArray(Frame[]::new);
+    panneau1=((JFrame)cadres[0]).getContentPane().getComponent(0);
   }
 
   static void attend(Callable<Boolean> condition) throws Exception
@@ -95,14 +98,19 @@ public class TrigoTest
     assertEquals(NOIR, b.getRGB(R.X(1), R.Y(0)));                      // I
   }
 
-  // S sur la sinusoïde, K dessous, O, et le rappel orange depuis le bord gauche
-  static boolean trigo2Suit(double a) throws Exception
-  { BufferedImage b=image(trigo2.img);
-    Repere R=trigo2.R;
+  // S (ou C) sur la courbe de f, K (ou L) dessous, O, et le rappel orange depuis le bord gauche
+  static boolean courbeSuit(Image img, Repere R, DoubleUnaryOperator f, double a) throws Exception
+  { BufferedImage b=image(img);
     int i=R.X(a>0 ? a-3 : a+3);
-    return b.getRGB(R.X(a), R.Y(Math.sin(a)))==NOIR && b.getRGB(R.X(a), R.Y(0))==NOIR
-        && b.getRGB(R.X(0), R.Y(0))==NOIR && b.getRGB(R.X(a), R.Y(Math.sin(a)/2))==BLEU
-        && b.getRGB(3, R.Y(Math.sin(a)))==ORANGE && b.getRGB(i, R.Y(Math.sin(R.x(i))))==BLEU;
+    return b.getRGB(R.X(a), R.Y(f.applyAsDouble(a)))==NOIR && b.getRGB(R.X(a), R.Y(0))==NOIR
+        && b.getRGB(R.X(0), R.Y(0))==NOIR && b.getRGB(R.X(a), R.Y(f.applyAsDouble(a)/2))==BLEU
+        && b.getRGB(3, R.Y(f.applyAsDouble(a)))==ORANGE && b.getRGB(i, R.Y(f.applyAsDouble(R.x(i))))==BLEU;
+  }
+  static boolean trigo2Suit(double a) throws Exception
+  { return courbeSuit(trigo2.img, trigo2.R, Math::sin, a);
+  }
+  static boolean trigo4Suit(double a) throws Exception
+  { return courbeSuit(trigo4.img, trigo4.R, Math::cos, a);
   }
 
   @Test
@@ -125,35 +133,24 @@ public class TrigoTest
   { attend(() -> trigo3Suit(trigo.angle));
   }
 
-  static boolean trigo4Suit(double a) throws Exception
-  { BufferedImage b=image(trigo4.img);
-    Repere R=trigo4.R;
-    int i=R.X(a>0 ? a-3 : a+3);
-    return b.getRGB(R.X(a), R.Y(Math.cos(a)))==NOIR && b.getRGB(R.X(a), R.Y(0))==NOIR
-        && b.getRGB(R.X(0), R.Y(0))==NOIR && b.getRGB(3, R.Y(Math.cos(a)))==ORANGE
-        && b.getRGB(i, R.Y(Math.cos(R.x(i))))==BLEU;
-  }
-
   @Test
   public void test5Trigo4() throws Exception
   { attend(() -> trigo4Suit(trigo.angle));
   }
 
   static void souris(int id, int X, int Y) throws Exception
-  { Component p=((JFrame)cadres[0]).getContentPane().getComponent(0);
-    EventQueue.invokeAndWait(() -> p.dispatchEvent(new MouseEvent(p, id, System.currentTimeMillis(),
+  { EventQueue.invokeAndWait(() -> panneau1.dispatchEvent(new MouseEvent(panneau1, id, System.currentTimeMillis(),
         id==MouseEvent.MOUSE_MOVED ? 0 : InputEvent.BUTTON1_DOWN_MASK, X, Y, 1, false, MouseEvent.BUTTON1)));
   }
 
   @Test
   public void test6GlisserM() throws Exception
   { Repere R=trigo1.R;
-    Component p=((JFrame)cadres[0]).getContentPane().getComponent(0);
     // le curseur : une main sur M, la flèche ailleurs
     souris(MouseEvent.MOUSE_MOVED, R.X(trigo1.M.x), R.Y(trigo1.M.y));
-    assertEquals(Cursor.HAND_CURSOR, p.getCursor().getType());
+    assertEquals(Cursor.HAND_CURSOR, panneau1.getCursor().getType());
     souris(MouseEvent.MOUSE_MOVED, 5, 5);
-    assertEquals(Cursor.DEFAULT_CURSOR, p.getCursor().getType());
+    assertEquals(Cursor.DEFAULT_CURSOR, panneau1.getCursor().getType());
     // saisir M et le tirer vers le pixel (X0-60, Y0+80) : M suit sur le cercle
     souris(MouseEvent.MOUSE_PRESSED, R.X(trigo1.M.x)+2, R.Y(trigo1.M.y)-1);
     souris(MouseEvent.MOUSE_DRAGGED, R.X(0)-60, R.Y(0)+80);

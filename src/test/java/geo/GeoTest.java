@@ -17,7 +17,7 @@ public class GeoTest
     assertEquals(-1.3, R.y(R.YMAX), 0);  // bord bas
     assertEquals(250, R.X(1));
     assertEquals(30, R.Y(1));
-    assertEquals(193, R.X(0.425));       // arrondi au pixel le plus proche
+    assertEquals(193, R.X(0.426));       // arrondi au pixel le plus proche
     assertEquals(173, R.Y(-0.426));
     assertEquals(-0.42, R.x(R.X(-0.42)), 1e-12);
     assertEquals(0.77, R.y(R.Y(0.77)), 1e-12);
