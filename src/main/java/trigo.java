@@ -11,7 +11,7 @@ public class trigo
   /**
    * Written only by trigo1.paint; the other three panels poll it to know when to redraw.
    */
-  static double angle = 1D;// angle variant en radian
+  static volatile double angle = 1D;// angle variant en radian
   static int X=0, Y=0, // position du premier quart du plan du premier cadre
              marge=20 ; // écart entre les premier et second quarts du plan
 
