@@ -31,7 +31,6 @@ public class trigo4 extends Panel implements Runnable
   Font f = new Font("Arial",Font.PLAIN,12);
   public trigo4()
   { setBackground(Color.WHITE);
-    Math.cos(trigo.angle);
     t=new Thread(this); // référence courante du thread 
     t.start(); //démarrage du thread t
   }
