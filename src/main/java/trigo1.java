@@ -39,7 +39,6 @@ public class trigo1 extends Panel implements MouseListener,MouseMotionListener
     setBackground(Color.WHITE);
 	addMouseMotionListener(this);
 	addMouseListener(this);
-	setBackground(Color.white);
   }
   /**
    * Skips the default clearing, since paint fills the background itself inside img.
